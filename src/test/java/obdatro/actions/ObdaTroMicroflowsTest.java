@@ -185,5 +185,8 @@ class ObdaTroMicroflowsTest
 		Microflows.aCt_ServiceRequest_Complete(system, request);
 		assertEquals(List.of(request), ServiceRequest.load(system, "[Status='Completed']"));
 		assertEquals(LocalDate.now(), request.getCompletionDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate());
+
+		Microflows.aCT_ServiceRequest_View(system, request);
+		assertEquals(Enum_Status.Completed, request.getStatus());
 	}
 }
