@@ -9,6 +9,7 @@ import com.mendix.systemwideinterfaces.core.IContext;
 import com.mendix.systemwideinterfaces.core.IMendixIdentifier;
 import com.mendix.systemwideinterfaces.core.IMendixObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -53,14 +54,24 @@ public final class Core
 				throw new CoreException("Unsupported XPath query: " + xpath);
 			String member = matcher.group(2);
 			Object expected = matcher.group(3) != null ? matcher.group(3)
-				: matcher.group(4) != null ? (Object) Long.valueOf(matcher.group(4)) : Boolean.valueOf(matcher.group(5));
+				: matcher.group(4) != null ? (Object) new BigDecimal(matcher.group(4)) : Boolean.valueOf(matcher.group(5));
 			List<IMendixObject> result = new ArrayList<>();
 			committed.forEach((id, values) -> {
 				IMendixObject object = objects.get(id);
-				if (isSubClassOf(matcher.group(1), object.getType()) && (member == null || Objects.equals(values.get(member), expected)))
+				if (isSubClassOf(matcher.group(1), object.getType()) && (member == null || matches(values.get(member), expected)))
 					result.add(object);
 			});
 			return result;
+		}
+
+		/**
+		 * A number matches by value, so 50 matches a whole number 50 and a decimal 50.00.
+		 */
+		private static boolean matches(Object value, Object expected)
+		{
+			if (value instanceof Number && expected instanceof BigDecimal)
+				return new BigDecimal(value.toString()).compareTo((BigDecimal) expected) == 0;
+			return Objects.equals(value, expected);
 		}
 	}
 
@@ -142,6 +153,18 @@ public final class Core
 	public static void commit(IContext context, IMendixObject object)
 	{
 		committed.put(object.getId(), new HashMap<>(((MendixObject) object).values));
+	}
+
+	/**
+	 * @return the identifier of the object whose association points to this one, or null: the
+	 * other end of a link set from that side.
+	 */
+	static IMendixIdentifier referrer(IMendixIdentifier id, String association)
+	{
+		for (IMendixObject object : objects.values())
+			if (id.equals(((MendixObject) object).values.get(association)))
+				return object.getId();
+		return null;
 	}
 
 	public static IMendixObject retrieveId(IContext context, IMendixIdentifier id) throws CoreException

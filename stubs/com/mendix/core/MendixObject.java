@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Mendix runtime: an object of an entity, its values kept in memory by member name.
+ * Stand-in for the Mendix runtime: an object of an entity, its values kept in memory by member name;
+ * an association set at one end is seen from the other.
  */
 package com.mendix.core;
 
@@ -27,6 +28,9 @@ final class MendixObject implements IMendixObject
 	@Override
 	public Object getValue(IContext context, String member)
 	{
+		// An association (a qualified member) that was set only at its other end is read from there.
+		if (!values.containsKey(member) && member.contains("."))
+			return Core.referrer(id, member);
 		return values.get(member);
 	}
 

@@ -15,6 +15,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 
+import obdatro.proxies.Document;
 import obdatro.proxies.Enum_EquipmentType;
 import obdatro.proxies.Enum_Status;
 import obdatro.proxies.Enum_Type;
@@ -144,7 +145,9 @@ class ObdaTroMicroflowsTest
 	{
 		ServiceRequest request = createWithAddress();
 
-		assertEquals(request, Microflows.dS_Document_Create(customerContext, request).getDocument_ServiceRequest());
+		Document document = Microflows.dS_Document_Create(customerContext, request);
+		assertEquals(request, document.getDocument_ServiceRequest());
+		assertEquals(document, request.getDocument_ServiceRequest());
 	}
 
 	@Test

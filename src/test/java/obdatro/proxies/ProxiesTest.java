@@ -48,16 +48,18 @@ class ProxiesTest
 		WorkOrder order = new WorkOrder(context);
 		order.setWorkOrderNumber("WO-1");
 		order.setLineItem("Seal kit");
-		order.setServiceCost(new BigDecimal("49.90"));
+		order.setServiceCost(new BigDecimal("50.00"));
 		order.setServiceRequest_WorkOrder(request);
 		order.setWorkOrder_Customer(customer);
 		Core.commit(context, order.getMendixObject());
 
 		WorkOrder loaded = WorkOrder.load(context, "[WorkOrderNumber='WO-1']").get(0);
 		assertEquals("Seal kit", loaded.getLineItem());
-		assertEquals(new BigDecimal("49.90"), loaded.getServiceCost());
+		assertEquals(new BigDecimal("50.00"), loaded.getServiceCost());
+		assertEquals(List.of(order), WorkOrder.load(context, "[ServiceCost=50]"));
 		assertEquals(request, loaded.getServiceRequest_WorkOrder());
 		assertEquals("Jane Doe", loaded.getWorkOrder_Customer().getFullName());
+		assertEquals(order, customer.getWorkOrder_Customer());
 		assertEquals(List.of(equipment), Equipment.load(context, "[SerialNo='SN-1']"));
 		assertEquals(equipment, loaded.getServiceRequest_WorkOrder().getServiceRequest_Equipment());
 		assertTrue(Equipment.load(context, "[SerialNo='SN-2']").isEmpty());
