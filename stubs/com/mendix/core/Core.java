@@ -54,7 +54,7 @@ public final class Core
 				throw new CoreException("Unsupported XPath query: " + xpath);
 			String member = matcher.group(2);
 			Object expected = matcher.group(3) != null ? matcher.group(3)
-				: matcher.group(4) != null ? (Object) new BigDecimal(matcher.group(4)) : Boolean.valueOf(matcher.group(5));
+				: matcher.group(4) != null ? new BigDecimal(matcher.group(4)) : Boolean.valueOf(matcher.group(5));
 			List<IMendixObject> result = new ArrayList<>();
 			committed.forEach((id, values) -> {
 				IMendixObject object = objects.get(id);
